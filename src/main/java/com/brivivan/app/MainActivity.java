@@ -1,14 +1,23 @@
 package com.brivivan.app;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivivan.app.databinding.ActivityMainBinding;
+
+import java.net.URL;
+import java.util.Scanner;
+
+import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
   private ActivityMainBinding binding;
@@ -42,5 +51,26 @@ public class MainActivity extends AppCompatActivity {
       binding.webView.loadUrl(BuildConfig.SITE_URL);
     });
     binding.webView.loadUrl(BuildConfig.SITE_URL);
+    checkForUpdate();
+  }
+
+  private void checkForUpdate() {
+    new Thread(() -> {
+      String url = System.getProperty("update.manifest.url", BuildConfig.UPDATE_MANIFEST_URL);
+      try (Scanner in = new Scanner(new URL(url).openStream()).useDelimiter("\\A")) {
+        JSONObject update = new JSONObject(in.next());
+        if (update.getInt("versionCode") > BuildConfig.VERSION_CODE) {
+          runOnUiThread(() -> new AlertDialog.Builder(this)
+              .setTitle(R.string.update_available_title)
+              .setNegativeButton(R.string.update_later, null)
+              .setPositiveButton(R.string.update_now, (dialog, which) -> {
+                Toast.makeText(this, R.string.downloading_update, Toast.LENGTH_LONG).show();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(update.optString("apkUrl"))));
+              })
+              .show());
+        }
+      } catch (Exception ignored) {
+      }
+    }).start();
   }
 }

@@ -1,15 +1,22 @@
 package com.brivivan.app;
 
 import static org.junit.Assert.assertEquals;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -25,5 +32,28 @@ public class MainActivityTest {
     activity.findViewById(R.id.retryButton).performClick();
     assertEquals(View.GONE, offlineView.getVisibility());
     assertEquals(BuildConfig.SITE_URL, shadowOf(webView).getLastLoadedUrl());
+  }
+
+  @Test
+  public void offersNewerVersionAndHandsItsApkToTheSystem() throws Exception {
+    MainActivity activity = startWithManifest("{versionCode: 3, apkUrl: 'file:/app.apk'}");
+    AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(getMainLooper()).idle();
+    assertEquals("file:/app.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+  }
+
+  private static MainActivity startWithManifest(String json) throws Exception {
+    Path file = Files.writeString(Files.createTempFile("version", ".json"), json);
+    System.setProperty("update.manifest.url", file.toUri().toString());
+    return Robolectric.buildActivity(MainActivity.class).setup().get();
+  }
+
+  private static Object await(Supplier<Object> shown) throws Exception {
+    for (int i = 0; i < 100 && shown.get() == null; i++) {
+      Thread.sleep(50);
+      shadowOf(getMainLooper()).idle();
+    }
+    return shown.get();
   }
 }
