@@ -1,5 +1,5 @@
 set -e
-mvn -B -ntp dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
+mvn dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 cd target
 mkdir -p p/values r
 awk 'BEGIN{print "<resources>"} /class /{t=$5} / int /{n=$4; if(t=="style")gsub("_",".",n); sub(";","",$6)
@@ -12,4 +12,4 @@ done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res -S p $S \
   -I /usr/share/android-framework-res/framework-res.apk -F app.ap_ -J r --extra-packages ${P#:}
 rm -r r/com/brivivan
-cd .. && mvn -B -ntp test
+cd ..; mvn test

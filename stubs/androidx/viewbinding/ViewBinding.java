@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding, which no registry here serves.
+// Stand-in for androidx.viewbinding, not served here.
 package androidx.viewbinding;
 
 import android.view.View;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,12 +22,10 @@ import java.util.Scanner;
 import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
-  private ActivityMainBinding binding;
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = ActivityMainBinding.inflate(getLayoutInflater());
+    ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     binding.webView.getSettings().setJavaScriptEnabled(true);
     binding.webView.setWebViewClient(new WebViewClient() {
@@ -51,13 +51,25 @@ public class MainActivity extends AppCompatActivity {
       binding.webView.loadUrl(BuildConfig.SITE_URL);
     });
     binding.webView.loadUrl(BuildConfig.SITE_URL);
-    checkForUpdate();
+    checkForUpdate(false);
   }
 
-  private void checkForUpdate() {
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    menu.add(R.string.check_for_updates);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    checkForUpdate(true);
+    return true;
+  }
+
+  private void checkForUpdate(boolean tellUpToDate) {
     new Thread(() -> {
-      String url = System.getProperty("update.manifest.url", BuildConfig.UPDATE_MANIFEST_URL);
-      try (Scanner in = new Scanner(new URL(url).openStream()).useDelimiter("\\A")) {
+      try (Scanner in = new Scanner(new URL(System.getProperty("update.manifest.url",
+          BuildConfig.UPDATE_MANIFEST_URL)).openStream()).useDelimiter("\\A")) {
         JSONObject update = new JSONObject(in.next());
         if (update.getInt("versionCode") > BuildConfig.VERSION_CODE) {
           runOnUiThread(() -> new AlertDialog.Builder(this)
@@ -68,6 +80,8 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(update.optString("apkUrl"))));
               })
               .show());
+        } else if (tellUpToDate) {
+          runOnUiThread(() -> Toast.makeText(this, R.string.up_to_date, Toast.LENGTH_LONG).show());
         }
       } catch (Exception ignored) {
       }

@@ -16,13 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   @Test
-  public void loadsSiteAndShowsOfflineViewUntilRetry() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+  public void loadsSiteAndShowsOfflineViewUntilRetry() throws Exception {
+    MainActivity activity = startWithManifest("{}");
     WebView webView = activity.findViewById(R.id.webView);
     View offlineView = activity.findViewById(R.id.offlineView);
     assertEquals(BuildConfig.SITE_URL, shadowOf(webView).getLastLoadedUrl());
@@ -37,19 +38,26 @@ public class MainActivityTest {
   @Test
   public void offersNewerVersionAndHandsItsApkToTheSystem() throws Exception {
     MainActivity activity = startWithManifest("{versionCode: 3, apkUrl: 'file:/app.apk'}");
-    AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+    AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(getMainLooper()).idle();
     assertEquals("file:/app.apk", shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
-  private static MainActivity startWithManifest(String json) throws Exception {
+  @Test
+  public void menuTellsWhenUpToDate() throws Exception {
+    MainActivity activity = startWithManifest("{versionCode: 2}");
+    shadowOf(activity).clickMenuItem(0);
+    assertEquals(activity.getString(R.string.up_to_date), await(ShadowToast::getTextOfLatestToast));
+  }
+
+  private MainActivity startWithManifest(String json) throws Exception {
     Path file = Files.writeString(Files.createTempFile("version", ".json"), json);
     System.setProperty("update.manifest.url", file.toUri().toString());
     return Robolectric.buildActivity(MainActivity.class).setup().get();
   }
 
-  private static Object await(Supplier<Object> shown) throws Exception {
+  private <T> T await(Supplier<T> shown) throws Exception {
     for (int i = 0; i < 100 && shown.get() == null; i++) {
       Thread.sleep(50);
       shadowOf(getMainLooper()).idle();
